@@ -33,11 +33,11 @@ public class StartAppAd extends Ad {
       this.videoListener = videoListener;
    }
 
-   public boolean showAd(AdDisplayListener listener) {
+   public void showAd(AdDisplayListener listener) {
       if (this.mode == null) {
          this.errorMessage = "ad is not loaded";
          listener.adNotDisplayed(this);
-         return false;
+         return;
       }
       listener.adDisplayed(this);
       if (this.mode == AdMode.REWARDED_VIDEO && this.videoListener != null) {
@@ -45,7 +45,6 @@ public class StartAppAd extends Ad {
       }
       this.mode = null;
       listener.adHidden(this);
-      return true;
    }
 
    public enum AdMode {

@@ -6,7 +6,6 @@ import android.content.Context;
 
 public final class StartAppSDK {
    static Context initializedApp;
-   static boolean returnAds = true;
 
    public static void init(Context context, String appId) {
       if (appId != null && appId.length() > 0) {
@@ -14,8 +13,8 @@ public final class StartAppSDK {
       }
    }
 
+   /** The stand-in shows no return ads, so there is nothing to turn on or off. */
    public static void enableReturnAds(boolean enabled) {
-      returnAds = enabled;
    }
 
    private StartAppSDK() {
