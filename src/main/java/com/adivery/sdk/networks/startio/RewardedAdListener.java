@@ -30,8 +30,7 @@ public final class RewardedAdListener implements AdEventListener {
       // The video listener is attached only after a successful load, once onAdLoaded has returned.
       // A failed load never registers it.
       this.callback.onAdLoaded(new StartIORewardedAd(this.startAppAd, this.callback, this.adapter));
-      RewardedAdCallback rewardCallback = this.callback;
       // grants the reward when the video listener fires
-      this.startAppAd.setVideoListener(() -> rewardCallback.onRewarded(true));
+      this.startAppAd.setVideoListener(() -> this.callback.onRewarded(true));
    }
 }

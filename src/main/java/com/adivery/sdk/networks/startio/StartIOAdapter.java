@@ -95,8 +95,7 @@ public final class StartIOAdapter extends BaseAdNetwork {
     @Override
     public AdFuture fetchAdLoadRequest(Context context, AdiveryClient adivery, String placementId, String placementType,
             AdLoadRequest adLoadRequest, int ttlSeconds) {
-        AdLoadRequest ad = null;
-        return AdFuture.supplyAsync(() -> ad);
+        return AdFuture.supplyAsync(() -> null);
     }
 
     @Override

@@ -23,7 +23,6 @@ public class StartIOFullscreenAd implements LoadedAd {
 
    @Override
    public void show() {
-      FullscreenAdCallback callback = this.callback;
       this.startAppAd.showAd(new AdDisplayListener() {
          @Override
          public void adDisplayed(Ad ad) {
