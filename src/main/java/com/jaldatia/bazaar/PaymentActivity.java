@@ -79,7 +79,7 @@ public final class PaymentActivity extends FragmentActivity {
     * dynamicPriceToken may be null.
     */
    private final void launchPurchaseFlow() {
-      Payment payment = com.jaldatia.bazaar.PaymentProviderHolder.PaymentProviderInstance.getPayment();
+      Payment payment = PaymentProviderHolder.PaymentProviderInstance.getPayment();
       ActivityResultRegistry registry = this.getActivityResultRegistry();
       String productId = this.productId;
       Intrinsics.checkNotNull(productId);
@@ -107,7 +107,7 @@ public final class PaymentActivity extends FragmentActivity {
     * handlers.
     */
    private final void launchSubscribeFlow() {
-      Payment payment = com.jaldatia.bazaar.PaymentProviderHolder.PaymentProviderInstance.getPayment();
+      Payment payment = PaymentProviderHolder.PaymentProviderInstance.getPayment();
       ActivityResultRegistry registry = this.getActivityResultRegistry();
       String productId = this.productId;
       Intrinsics.checkNotNull(productId);
